@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.MainActivity;
+
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    private MainActivity activity;
+
+    public DismissDialogListener(MainActivity activity2) {
+        this.activity = activity2;
+    }
+
+    /**
+     * Does nothing; the dialog closes through its own button handling.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.support.v4.app.ActivityCompat;
+
+import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.MainActivity;
+
+public final class PermissionDialogListener implements DialogInterface.OnClickListener {
+    private MainActivity activity;
+
+    public PermissionDialogListener(MainActivity activity2) {
+        this.activity = activity2;
+    }
+
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Request code 102 comes back in the activity's permission result callback, where it tells
+        // this request apart from others.
+        ActivityCompat.requestPermissions(activity.currentActivity, MainActivity.permissions, 102);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.FullView_Activity_bf;
+
+// Full View Screen
+public final class ShareClickListener implements View.OnClickListener {
+    private FullView_Activity_bf activity;
+
+    public ShareClickListener(FullView_Activity_bf activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shares the photo picked in the grid, using the path that PhotoClickListener stored in
+     * SharedData before this screen opened.
+     */
+    @Override
+    public final void onClick(View v) {
+        Intent sharingIntent = new Intent();
+        sharingIntent.setAction("android.intent.action.SEND");
+        Uri screenshotUri = Uri.parse(SharedData.sharedImagePath);
+        sharingIntent.setType("image/*");
+        // The text reads as appName + " Create By : " + storeUrl.
+        sharingIntent.putExtra("android.intent.extra.TEXT", SharedData.appName+" Create By : "+SharedData.storeUrl);
+        sharingIntent.putExtra("android.intent.extra.STREAM", screenshotUri);
+        Intent chooserIntent = new Intent(sharingIntent);
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share Image using");
+        Toast.makeText(activity.getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
+        activity.startActivity(chooserIntent);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.MainActivity;
+
+import photo.photoframe.photoeditor.best.birthday.dpmaker.happy.birthdayphoto.R;
+
+public final class ThumbnailAdapter extends RecyclerView.Adapter {
+	Context context;
+	private int[] stickerIds;
+
+	@Override
+	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder,
+			int position) {
+		ThumbnailViewHolder thumbnailHolder = (ThumbnailViewHolder) holder;
+		// Each cell is half the screen width, with a layout weight of 1.
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+				MainActivity.screenWidth / 2, -102, 1.0f);
+		thumbnailHolder.container.setLayoutParams(layoutParams);
+		// The position is captured now, so the click opens the item this holder shows at this
+		// moment.
+		thumbnailHolder.photo.setOnClickListener(new ThumbnailClickListener(
+				this, position));
+		// position indexes the array given to the constructor.
+		thumbnailHolder.photo.setImageResource(stickerIds[position]);
+	}
+
+	public ThumbnailAdapter(Context context, int[] stickerIds) {
+		this.context = context;
+		this.stickerIds = stickerIds;
+	}
+
+	@Override
+	public final int getItemCount() {
+		return stickerIds.length;
+	}
+
+	@Override
+	@NonNull
+	public final RecyclerView.ViewHolder onCreateViewHolder(
+			@NonNull ViewGroup parent, int viewType) {
+		View v = LayoutInflater.from(parent.getContext()).inflate(
+				R.layout.movieslist_row_bf, parent, false);
+		return new ThumbnailViewHolder(this, v);
+	}
+}
