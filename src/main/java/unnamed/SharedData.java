@@ -15,6 +15,13 @@ public final class SharedData {
 	public static String appName = "Birthday Photo Editor";
 
 	/**
+	 * The frames of the main screen's list; PhotoEditActivity_bf shows the one at the position that
+	 * ThumbnailClickListener puts under "data".
+	 */
+	public static int[] frameIds = { R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3,
+			R.drawable.frame_4 };
+
+	/**
 	 * The order here matters, because ClipartItemClickListener turns a list position into a
 	 * sticker with this array's index.
 	 */
