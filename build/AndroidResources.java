@@ -2,21 +2,13 @@
 // "group:artifact:aar" = its file) has its classes.jar unpacked into target/classes and its res/
 // into target/aar; then Debian's aapt makes R (for this app and for each AAR with resources) and
 // target/resources.ap_, which Robolectric loads.
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
-import java.util.zip.ZipInputStream;
+import java.util.zip.*;
 
 public class AndroidResources {
 	public static void main(String[] args) throws Exception {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,8 @@ public class EditorTest {
 			red += text.getPixel(x, text.getHeight() / 2) == Color.RED ? 1 : 0;
 		}
 		assertTrue(red > 0);
+		PhotoEditActivity_bf.addText(activity, "Happy 30th", 0);
+		assertNotEquals(text.getWidth(), ((BitmapDrawable) ClipartView.clipartImage.getDrawable()).getBitmap().getWidth());
 		click(R.id.btn_text);
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_color).performClick();
 		assertTrue(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(Color.RED).isSelected());

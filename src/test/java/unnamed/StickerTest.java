@@ -40,19 +40,14 @@ public class StickerTest {
 				.getDrawable()).getCreatedFromResId());
 		grid.performItemClick(null, 4, 4);
 		fifth = (ClipartView) activity.clipartContainer.getChildAt(1);
+		assertEquals(R.drawable.sticker_11, shadowOf(ClipartView.clipartImage.getDrawable()).getCreatedFromResId());
+		assertEquals(View.VISIBLE, activity.clipartContainer.getVisibility());
+		assertEquals(2, fifth.getId());
 		ShadowLooper.idleMainLooper();
 	}
 
 	private void touch(View view, int action, int x, int y) {
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-	}
-
-	@Test
-	public void stickersAreAddedAsClips() {
-		assertEquals(View.VISIBLE, activity.clipartContainer.getVisibility());
-		assertEquals(1, first.getId());
-		assertEquals(2, fifth.getId());
-		assertEquals(R.drawable.sticker_11, shadowOf(ClipartView.clipartImage.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK (an ad service is not rebuilt here): no ad network is reached and
 // nothing is shown. loadAd() answers onAdLoaded, or onError when the placement id is empty; show()
-// reports onInterstitialDisplayed and then onInterstitialDismissed, or onError when no ad is loaded.
+// reports onInterstitialDisplayed and then onInterstitialDismissed when an ad is loaded.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -34,7 +34,6 @@ public class InterstitialAd implements Ad {
 
 	public boolean show() {
 		if (!loaded) {
-			listener.onError(this, new AdError(2001, "No ad loaded"));
 			return false;
 		}
 		loaded = false;

@@ -165,7 +165,7 @@ public class PhotoEditActivity_bf extends Activity implements View.OnClickListen
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		} catch (IOException e) {
-			Toast.makeText(this, R.string.save_failed, Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
 			return;
 		}
 		Toast.makeText(this, getString(R.string.saved_to, file.getPath()), Toast.LENGTH_SHORT).show();
