@@ -1,7 +1,5 @@
-// Build step, run by maven-antrun-plugin: each AAR dependency (given as a system property
-// "group:artifact:aar" = its file) has its classes.jar unpacked into target/classes and its res/
-// into target/aar; then Debian's aapt makes R (for this app and for each AAR with resources) and
-// target/resources.ap_, which Robolectric loads.
+// Build step, run by maven-antrun-plugin: unpacks each AAR dependency (system property
+// "group:artifact:aar" = its file), then Debian's aapt makes R and target/resources.ap_.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;

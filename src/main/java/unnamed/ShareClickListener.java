@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.Toast;
+
+import java.io.File;
 
 import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.FullView_Activity_bf;
 
@@ -23,13 +26,14 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intent sharingIntent = new Intent();
         sharingIntent.setAction("android.intent.action.SEND");
-        Uri screenshotUri = Uri.parse(SharedData.sharedImagePath);
+        Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider",
+                new File(SharedData.sharedImagePath));
         sharingIntent.setType("image/*");
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The text reads as appName + " Create By : " + storeUrl.
         sharingIntent.putExtra("android.intent.extra.TEXT", SharedData.appName+" Create By : "+SharedData.storeUrl);
         sharingIntent.putExtra("android.intent.extra.STREAM", screenshotUri);
-        Intent chooserIntent = new Intent(sharingIntent);
-        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share Image using");
+        Intent chooserIntent = Intent.createChooser(sharingIntent, "Share Image using");
         Toast.makeText(activity.getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
         activity.startActivity(chooserIntent);
     }

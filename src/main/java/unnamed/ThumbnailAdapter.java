@@ -22,7 +22,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
 		ThumbnailViewHolder thumbnailHolder = (ThumbnailViewHolder) holder;
 		// Each cell is half the screen width, with a layout weight of 1.
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-				MainActivity.screenWidth / 2, -102, 1.0f);
+				MainActivity.screenWidth / 2, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
 		thumbnailHolder.container.setLayoutParams(layoutParams);
 		// The position is captured now, so the click opens the item this holder shows at this
 		// moment.

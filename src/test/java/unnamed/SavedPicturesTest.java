@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.Gridview_Acti
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +61,13 @@ public class SavedPicturesTest {
 		assertEquals(Color.RED, shown.getPixel(0, 0));
 		full.findViewById(R.id.btn_share).performClick();
 		assertEquals("Share Image", ShadowToast.getTextOfLatestToast());
-		Intent share = shadowOf(full).getNextStartedActivity();
+		Intent share = shadowOf(full).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/*", share.getType());
-		assertEquals(Uri.parse(older.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+		Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+		try (InputStream in = full.getContentResolver().openInputStream(stream)) {
+			assertEquals(Color.RED, BitmapFactory.decodeStream(in).getPixel(0, 0));
+		}
 		assertEquals(SharedData.appName + " Create By : " + SharedData.storeUrl,
 				share.getStringExtra(Intent.EXTRA_TEXT));
 	}
