@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -64,8 +63,7 @@ public class SavedPicturesTest {
 		Intent share = shadowOf(full).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/*", share.getType());
-		Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
-		try (InputStream in = full.getContentResolver().openInputStream(stream)) {
+		try (InputStream in = full.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
 			assertEquals(Color.RED, BitmapFactory.decodeStream(in).getPixel(0, 0));
 		}
 		assertEquals(SharedData.appName + " Create By : " + SharedData.storeUrl,
