@@ -48,7 +48,7 @@ public final class PhotoGridAdapter extends BaseAdapter {
         if (view == null) {
             imageView = new ImageView(context);
             // The width wraps the content and the height is fixed at 300 px.
-            imageView.setLayoutParams(new AbsListView.LayoutParams(-2, 300));
+            imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.WRAP_CONTENT, 300));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setPadding(8, 8, 8, 8);
         } else {
