@@ -17,11 +17,10 @@ final class ClipartTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         // Any touch shows the handles and the frame again.
-        ClipartView clip = this.clipart;
-        clip.deleteButton.setVisibility(View.VISIBLE);
-        clip.rotateButton.setVisibility(View.VISIBLE);
-        clip.scaleButton.setVisibility(View.VISIBLE);
-        clip.imageView.setVisibility(View.VISIBLE);
+        this.clipart.deleteButton.setVisibility(View.VISIBLE);
+        this.clipart.rotateButton.setVisibility(View.VISIBLE);
+        this.clipart.scaleButton.setVisibility(View.VISIBLE);
+        this.clipart.imageView.setVisibility(View.VISIBLE);
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 int x = (int) event.getRawX();
@@ -30,10 +29,10 @@ final class ClipartTouchListener implements View.OnTouchListener {
                 // Moves take effect only while at least a third of the clip stays inside the
                 // parent. For a clip 400 px wide, the left margin must stay above -266 and below
                 // parentWidth - 133.
-                if (x - this.clipart.dragOffsetX > (-((this.clipart.clipartRoot.getWidth() << 1) / 3)) && x - this.clipart.dragOffsetX < this.clipart.parentLayout.getWidth() - (this.clipart.clipartRoot.getWidth() / 3)) {
+                if (x - this.clipart.dragOffsetX > -(this.clipart.clipartRoot.getWidth() * 2 / 3) && x - this.clipart.dragOffsetX < this.clipart.parentLayout.getWidth() - (this.clipart.clipartRoot.getWidth() / 3)) {
                     this.clipart.layoutParams.leftMargin = x - this.clipart.dragOffsetX;
                 }
-                if (y - this.clipart.dragOffsetY > (-((this.clipart.clipartRoot.getHeight() << 1) / 3)) && y - this.clipart.dragOffsetY < this.clipart.parentLayout.getHeight() - (this.clipart.clipartRoot.getHeight() / 3)) {
+                if (y - this.clipart.dragOffsetY > -(this.clipart.clipartRoot.getHeight() * 2 / 3) && y - this.clipart.dragOffsetY < this.clipart.parentLayout.getHeight() - (this.clipart.clipartRoot.getHeight() / 3)) {
                     this.clipart.layoutParams.topMargin = y - this.clipart.dragOffsetY;
                 }
                 // Large negative right and bottom margins keep RelativeLayout from shrinking the

@@ -52,15 +52,15 @@ public final class ClipartView extends RelativeLayout {
 		// The layout is inflated into this view itself, so the findViewById calls below search its
 		// children.
 		inflater.inflate(R.layout.clip_parts_bf, this, true);
-		deleteButton = (ImageView) findViewById(R.id.img_Dell);
-		rotateButton = (ImageView) findViewById(R.id.img_Rotate);
-		scaleButton = (ImageView) findViewById(R.id.img_Sacle);
-		imageView = (ImageView) findViewById(R.id.img_Image);
+		deleteButton = findViewById(R.id.img_Dell);
+		rotateButton = findViewById(R.id.img_Rotate);
+		scaleButton = findViewById(R.id.img_Sacle);
+		imageView = findViewById(R.id.img_Image);
 		layoutParams = new RelativeLayout.LayoutParams(400, 400);
 		clipartRoot.setLayoutParams(layoutParams);
-		clipartImage = (ImageView) findViewById(R.id.img_Clipart_bf);
+		clipartImage = findViewById(R.id.img_Clipart_bf);
 		// The tag starts at the boxed Integer 0.
-		clipartImage.setTag((Object) 0);
+		clipartImage.setTag(0);
 		setOnTouchListener(new ClipartTouchListener(this));
 		scaleButton.setOnTouchListener(new ClipartScaleTouchListener(this));
 		rotateButton.setOnTouchListener(new ClipartRotateTouchListener(this));

@@ -14,7 +14,6 @@ public final class ColorDialogOpenListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		PhotoEditActivity_bf activity = this.activity;
 		// The dialog opens with the current text color, and ColorChangeListener writes the choice
 		// back.
 		ColorPickerDialog colorDialog = new ColorPickerDialog(activity, activity.textColor,

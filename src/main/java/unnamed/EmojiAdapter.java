@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.PhotoEditActivity_bf;
 
@@ -45,7 +44,7 @@ public final class EmojiAdapter extends BaseAdapter {
 		// passed in is not reused.
 		EmojiViewHolder holder = new EmojiViewHolder(this);
 		v = inflater.inflate(R.layout.emogi_item_bf, null);
-		holder.image = (ImageView) v.findViewById(R.id.bf_Imges2);
+		holder.image = v.findViewById(R.id.bf_Imges2);
 		// stickerIds[position] must be a drawable resource id.
 		holder.image.setImageResource(stickerIds[position]);
 		holder.image.setPadding(8, 8, 8, 8);

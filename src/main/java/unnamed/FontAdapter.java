@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.PhotoEditActivity_bf;
 
@@ -49,7 +48,7 @@ public final class FontAdapter extends BaseAdapter {
 		if (rowView == null) {
 			rowView = inflater.inflate(R.layout.textrawitem_bg, null);
 			holder = new FontViewHolder(); // View Holder
-			holder.fontText = (TextView) rowView.findViewById(R.id.txt_Font_bf);
+			holder.fontText = rowView.findViewById(R.id.txt_Font_bf);
 			rowView.setTag(holder);
 		} else {
 			holder = (FontViewHolder) rowView.getTag();

@@ -19,7 +19,7 @@ public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public ThumbnailViewHolder(ThumbnailAdapter adapter, @NonNull View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.container = (LinearLayout) itemView.findViewById(R.id.liner_bf);
-        this.photo = (ImageView) itemView.findViewById(R.id.bf_photo);
+        this.container = itemView.findViewById(R.id.liner_bf);
+        this.photo = itemView.findViewById(R.id.bf_photo);
     }
 }

@@ -123,7 +123,7 @@ public class EditorTest {
 		picker.getWindow().getDecorView().findViewWithTag(Color.RED).performClick();
 		assertFalse(picker.isShowing());
 		assertEquals(Color.RED, activity.textInput.getCurrentTextColor());
-		ListView fonts = (ListView) textDialog.findViewById(R.id.font_list);
+		ListView fonts = textDialog.findViewById(R.id.font_list);
 		assertEquals(3, fonts.getAdapter().getCount());
 		fonts.performItemClick(null, 1, 1);
 		assertFalse(textDialog.isShowing());

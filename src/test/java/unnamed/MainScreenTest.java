@@ -47,7 +47,7 @@ public class MainScreenTest {
 
 	@Test
 	public void showsFramesTwoToARowAndBanner() {
-		RecyclerView frames = (RecyclerView) activity.findViewById(R.id.frame_list);
+		RecyclerView frames = activity.findViewById(R.id.frame_list);
 		assertEquals(4, frames.getAdapter().getItemCount());
 		assertEquals(2, ((GridLayoutManager) frames.getLayoutManager()).getSpanCount());
 		assertEquals(activity.getResources().getDisplayMetrics().widthPixels / 2,
@@ -82,13 +82,13 @@ public class MainScreenTest {
 
 	@Test
 	public void tapOnThirdFrameOpensItInTheEditor() {
-		RecyclerView frames = (RecyclerView) activity.findViewById(R.id.frame_list);
+		RecyclerView frames = activity.findViewById(R.id.frame_list);
 		frames.getChildAt(2).findViewById(R.id.bf_photo).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(PhotoEditActivity_bf.class.getName(), intent.getComponent().getClassName());
 		assertEquals(2, intent.getIntExtra("data", -1));
 		PhotoEditActivity_bf editor = Robolectric.buildActivity(PhotoEditActivity_bf.class, intent).setup().get();
-		ImageView frame = (ImageView) editor.findViewById(R.id.frame_image);
+		ImageView frame = editor.findViewById(R.id.frame_image);
 		assertEquals(R.drawable.frame_3, shadowOf(frame.getDrawable()).getCreatedFromResId());
 	}
 }

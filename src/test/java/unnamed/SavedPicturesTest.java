@@ -49,7 +49,7 @@ public class SavedPicturesTest {
 		File older = savePicture("1000.png", Color.RED, 1000000);
 		savePicture("2000.png", Color.GREEN, 2000000);
 		Gridview_Activity_bf grid = Robolectric.buildActivity(Gridview_Activity_bf.class).setup().get();
-		GridView gridView = (GridView) grid.findViewById(R.id.photo_grid);
+		GridView gridView = grid.findViewById(R.id.photo_grid);
 		assertEquals(2, gridView.getAdapter().getCount());
 		assertEquals(older.getPath(), grid.imagePaths.get(1));
 		gridView.getAdapter().getView(1, null, gridView).performClick();

@@ -33,7 +33,7 @@ public class StickerTest {
 	public void addFirstAndFifthSticker() {
 		activity = Robolectric.buildActivity(PhotoEditActivity_bf.class, new Intent()).setup().get();
 		activity.findViewById(R.id.btn_stickers).performClick();
-		GridView grid = (GridView) activity.findViewById(R.id.sticker_grid);
+		GridView grid = activity.findViewById(R.id.sticker_grid);
 		grid.performItemClick(null, 0, 0);
 		first = (ClipartView) activity.clipartContainer.getChildAt(0);
 		assertEquals(R.drawable.sticker_7, shadowOf(((ImageView) first.findViewById(R.id.img_Clipart_bf))

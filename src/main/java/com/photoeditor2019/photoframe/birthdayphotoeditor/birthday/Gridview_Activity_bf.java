@@ -42,7 +42,7 @@ public class Gridview_Activity_bf extends Activity {
 				}
 			}
 		}
-		GridView grid = (GridView) findViewById(R.id.photo_grid);
+		GridView grid = findViewById(R.id.photo_grid);
 		grid.setAdapter(new PhotoGridAdapter(this, this));
 		grid.setOnItemClickListener(new GridItemClickListener(this));
 

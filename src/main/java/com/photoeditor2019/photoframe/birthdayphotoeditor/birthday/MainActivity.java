@@ -35,7 +35,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_main);
 		currentActivity = this;
 		screenWidth = getResources().getDisplayMetrics().widthPixels;
-		RecyclerView frameList = (RecyclerView) findViewById(R.id.frame_list);
+		RecyclerView frameList = findViewById(R.id.frame_list);
 		frameList.setLayoutManager(new GridLayoutManager(this, 2));
 		frameList.setAdapter(new ThumbnailAdapter(this, SharedData.frameIds));
 		findViewById(R.id.btn_saved).setOnClickListener(this);

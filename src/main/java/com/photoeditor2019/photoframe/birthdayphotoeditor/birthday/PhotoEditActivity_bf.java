@@ -62,16 +62,16 @@ public class PhotoEditActivity_bf extends Activity implements View.OnClickListen
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_edit);
-		drawingView = (DrawingView) findViewById(R.id.drawing_view);
-		optionsLayout = (LinearLayout) findViewById(R.id.options_layout);
-		toolsLayout = (LinearLayout) findViewById(R.id.tools_layout);
-		clipartContainer = (RelativeLayout) findViewById(R.id.clipart_container);
+		drawingView = findViewById(R.id.drawing_view);
+		optionsLayout = findViewById(R.id.options_layout);
+		toolsLayout = findViewById(R.id.tools_layout);
+		clipartContainer = findViewById(R.id.clipart_container);
 		((ImageView) findViewById(R.id.frame_image))
 				.setImageResource(SharedData.frameIds[getIntent().getIntExtra("data", 0)]);
 		findViewById(R.id.picture_area).setOnClickListener(new ToolHideListener(this));
 		((SeekBar) findViewById(R.id.opacity_bar)).setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
 		findViewById(R.id.btn_close).setOnClickListener(new CloseClickListener(this));
-		GridView stickerGrid = (GridView) findViewById(R.id.sticker_grid);
+		GridView stickerGrid = findViewById(R.id.sticker_grid);
 		stickerGrid.setAdapter(new EmojiAdapter(this, SharedData.stickerIds));
 		stickerGrid.setOnItemClickListener(new ClipartItemClickListener(this));
 		for (int id : new int[] { R.id.btn_photo, R.id.btn_stickers, R.id.btn_text, R.id.btn_opacity,
@@ -126,10 +126,10 @@ public class PhotoEditActivity_bf extends Activity implements View.OnClickListen
 	private void showTextDialog() {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.text_dialog);
-		textInput = (EditText) dialog.findViewById(R.id.textInput);
+		textInput = dialog.findViewById(R.id.textInput);
 		textInput.setTextColor(textColor);
 		dialog.findViewById(R.id.btn_color).setOnClickListener(new ColorDialogOpenListener(this));
-		ListView fontList = (ListView) dialog.findViewById(R.id.font_list);
+		ListView fontList = dialog.findViewById(R.id.font_list);
 		fontList.setAdapter(new FontAdapter(this, getResources().getStringArray(R.array.fontPaths)));
 		fontList.setOnItemClickListener(new TextStyleItemClickListener(this, dialog));
 		dialog.show();
