@@ -23,9 +23,9 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
 	 * Progress 255 gives an adjustValue of 0, and progress 100 gives -155.
 	 */
 	@Override
-	public final void onProgressChanged(SeekBar bar, int val, boolean b) {
+	public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
 		DrawingView drawingView = activity.drawingView;
-		drawingView.adjustValue = val - 255;
+		drawingView.adjustValue = progress - 255;
 		// The view is redrawn at once so the change shows while dragging.
 		drawingView.invalidate();
 	}

@@ -22,11 +22,11 @@ public final class ClipartItemClickListener implements
 		}
 		// ClipartView.clipartImage is static and points at the newest clip, so it must be set
 		// right after construction, before any other ClipartView is made.
-		ClipartView cliparts = new ClipartView(activity);
+		ClipartView clipart = new ClipartView(activity);
 		ClipartView.clipartImage.setImageResource(SharedData.stickerIds[position]);
-		activity.clipartContainer.addView(cliparts);
+		activity.clipartContainer.addView(clipart);
 		// nextViewId is raised after each use, so every clip added gets its own id.
-		cliparts.setId(activity.nextViewId++);
-		cliparts.setOnClickListener(new ClipartHideListener(this));
+		clipart.setId(activity.nextViewId++);
+		clipart.setOnClickListener(new ClipartHideListener(this));
 	}
 }

@@ -10,10 +10,10 @@ public final class ColorChangeListener implements ColorSelectedListener {
     }
 
     @Override
-    public final void onColorSelected(int i) {
+    public final void onColorSelected(int color) {
         // Sets both the preview color and the stored color, so the picker opens with this color
         // next time.
-        activity.textInput.setTextColor(i);
-        activity.textColor = i;
+        activity.textInput.setTextColor(color);
+        activity.textColor = color;
     }
 }

@@ -10,8 +10,8 @@ import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.PhotoEditActi
 public final class EditInterstitialListener implements InterstitialAdListener {
     private PhotoEditActivity_bf activity;
 
-    public EditInterstitialListener(PhotoEditActivity_bf activity2) {
-        this.activity = activity2;
+    public EditInterstitialListener(PhotoEditActivity_bf activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class FontAdapter extends BaseAdapter {
 	private Activity activity;
 	private LayoutInflater inflater;
 
-	public FontAdapter(PhotoEditActivity_bf activity, String[] stringArray) {
-		this.fontNames = stringArray;
+	public FontAdapter(PhotoEditActivity_bf activity, String[] fontNames) {
+		this.fontNames = fontNames;
 		this.activity = activity;
 		this.inflater = (LayoutInflater) this.activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -18,7 +18,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
      * This only records the tapped position; taps on the photo itself go to PhotoClickListener.
      */
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        gridActivity.selectedPosition = i;
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        gridActivity.selectedPosition = position;
     }
 }

@@ -11,8 +11,8 @@ import com.photoeditor2019.photoframe.birthdayphotoeditor.birthday.MainActivity;
 public final class MainBannerAdListener implements AdListener {
     private MainActivity activity;
 
-    public MainBannerAdListener(MainActivity activity2) {
-        this.activity = activity2;
+    public MainBannerAdListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**

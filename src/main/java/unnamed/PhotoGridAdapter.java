@@ -32,34 +32,34 @@ public final class PhotoGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         return null;
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         return 0;
     }
 
     @Override
     @SuppressLint({"InlinedApi"})
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView;
-        if (view == null) {
+        if (convertView == null) {
             imageView = new ImageView(context);
             // The width wraps the content and the height is fixed at 300 px.
             imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.WRAP_CONTENT, 300));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setPadding(8, 8, 8, 8);
         } else {
-            imageView = (ImageView) view;
+            imageView = (ImageView) convertView;
         }
         // The whole file is decoded again on every bind, with nothing cached between binds.
-        Bitmap decodeFile = BitmapFactory.decodeFile(gridActivity.imagePaths.get(i));
-        imageView.setImageBitmap(decodeFile);
+        Bitmap bitmap = BitmapFactory.decodeFile(gridActivity.imagePaths.get(position));
+        imageView.setImageBitmap(bitmap);
         // A new listener is attached on each bind, so a recycled view opens the row it now shows,
         // not its old one.
-        imageView.setOnClickListener(new PhotoClickListener(this, decodeFile, i));
+        imageView.setOnClickListener(new PhotoClickListener(this, bitmap, position));
         return imageView;
     }
 }

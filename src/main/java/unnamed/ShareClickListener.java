@@ -26,13 +26,13 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intent sharingIntent = new Intent();
         sharingIntent.setAction(Intent.ACTION_SEND);
-        Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider",
+        Uri imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider",
                 new File(SharedData.sharedImagePath));
         sharingIntent.setType("image/*");
         sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The text reads as appName + " Create By : " + storeUrl.
         sharingIntent.putExtra(Intent.EXTRA_TEXT, SharedData.appName+" Create By : "+SharedData.storeUrl);
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         Intent chooserIntent = Intent.createChooser(sharingIntent, "Share Image using");
         Toast.makeText(activity.getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
         activity.startActivity(chooserIntent);

@@ -14,7 +14,7 @@ import photo.photoframe.photoeditor.best.birthday.dpmaker.happy.birthdayphoto.R;
 
 public final class ThumbnailAdapter extends RecyclerView.Adapter {
 	Context context;
-	private int[] stickerIds;
+	private int[] frameIds;
 
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder,
@@ -29,17 +29,17 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
 		thumbnailHolder.photo.setOnClickListener(new ThumbnailClickListener(
 				this, position));
 		// position indexes the array given to the constructor.
-		thumbnailHolder.photo.setImageResource(stickerIds[position]);
+		thumbnailHolder.photo.setImageResource(frameIds[position]);
 	}
 
-	public ThumbnailAdapter(Context context, int[] stickerIds) {
+	public ThumbnailAdapter(Context context, int[] frameIds) {
 		this.context = context;
-		this.stickerIds = stickerIds;
+		this.frameIds = frameIds;
 	}
 
 	@Override
 	public final int getItemCount() {
-		return stickerIds.length;
+		return frameIds.length;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ final class ThumbnailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Intent intent = new Intent(adapter.context, PhotoEditActivity_bf.class);
-        // The position goes under the key "data"; it is an index into the adapter's stickerIds.
+        // The position goes under the key "data"; it is an index into the adapter's frameIds.
         intent.putExtra("data", position);
         adapter.context.startActivity(intent);
     }
